@@ -1,10 +1,9 @@
-// Stand-in for the Bukkit API: the chat colours that the plugin uses, as Minecraft's colour codes.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public enum ChatColor {
 	RED, GREEN;
 
-	@Override
 	public String toString() {
 		return this == RED ? "\u00a7c" : "\u00a7a";
 	}

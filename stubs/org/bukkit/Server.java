@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server: runs the plugin of plugin.yml, with the named players online, from console input.
+// Stand-in for a Bukkit server.
 package org.bukkit;
 
 import java.util.Arrays;
@@ -28,15 +28,12 @@ public class Server {
 		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getMain()).getDeclaredConstructor().newInstance();
 		plugin.onEnable();
 		CommandSender console = new CommandSender() {
-			@Override
 			public String getName() {
 				return "CONSOLE";
 			}
-			@Override
 			public boolean hasPermission(String permission) {
 				return true;
 			}
-			@Override
 			public void sendMessage(String message) {
 				System.out.println(message);
 			}

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an entity with health.
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
 public interface Damageable {

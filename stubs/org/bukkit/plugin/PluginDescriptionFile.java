@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a plugin's plugin.yml.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin;
 
 import java.io.InputStream;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a plugin, described by the plugin.yml on its class path.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
 import org.bukkit.command.Command;

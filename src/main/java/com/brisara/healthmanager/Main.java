@@ -47,7 +47,13 @@ public class Main extends JavaPlugin {
 					// Max health is read through the Damageable type that the player implements.
 					Damageable dtarget = target;
 					
-					int health = Integer.parseInt(args[1]);
+					int health;
+					try {
+						health = Integer.parseInt(args[1]);
+					} catch (NumberFormatException e) {
+						sender.sendMessage(ChatColor.RED + "Error: Health must be a whole number.");
+						return true;
+					}
 					
 					// The accepted range is 0 to the target's current max health, both ends
 					// included.
@@ -85,7 +91,13 @@ public class Main extends JavaPlugin {
 						return true;
 					}
 				
-					int food = Integer.parseInt(args[1]);
+					int food;
+					try {
+						food = Integer.parseInt(args[1]);
+					} catch (NumberFormatException e) {
+						sender.sendMessage(ChatColor.RED + "Error: Food level must be a whole number.");
+						return true;
+					}
 					
 					// The accepted range is 0 to 20 inclusive, a fixed cap in this code rather
 					// than one read from the player.
@@ -121,7 +133,13 @@ public class Main extends JavaPlugin {
 						return true;
 					}
 				
-					int max = Integer.parseInt(args[1]);
+					int max;
+					try {
+						max = Integer.parseInt(args[1]);
+					} catch (NumberFormatException e) {
+						sender.sendMessage(ChatColor.RED + "Error: Max health must be a whole number.");
+						return true;
+					}
 					
 					// The accepted range is 1 to 1000 inclusive, so max health can never be set to
 					// zero.

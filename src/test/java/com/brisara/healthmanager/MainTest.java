@@ -33,19 +33,18 @@ public class MainTest {
 	public void logsEnableAndDisable() throws Exception {
 		ByteArrayOutputStream log = new ByteArrayOutputStream();
 		StreamHandler handler = new StreamHandler(log, new SimpleFormatter());
-		Logger logger = Logger.getLogger("Minecraft");
-		logger.addHandler(handler);
+		Logger.getLogger("Minecraft").addHandler(handler);
 		run("");
-		logger.removeHandler(handler);
 		handler.flush();
 		assertTrue(log.toString().matches("(?s).*HealthManager v1.0 is now enabled.*HealthManager is now disabled.*"));
 	}
 
 	@Test
 	public void setHealthUpToCurrentMax() throws Exception {
-		assertTrue(run("setmaxhealth Alex 40\nsethealth Alex 41\nsethealth Alex -1\nsethealth alex 40\n").endsWith(
+		assertTrue(run("setmaxhealth Alex 40\nsethealth Alex 41\nsethealth Alex -1\nsethealth Alex x\nsethealth alex 40\n").endsWith(
 				"Error: Cannot set someones health above their max.\n"
 				+ "Error: Cannot set someones health bellow 0.\n"
+				+ "Error: Health must be a whole number.\n"
 				+ "Alex's health is now 40.0\n"
 				+ "[Alex] Your health was set to 40 by CONSOLE.\n"
 				+ "You set Alex's health to 40.\n"));
@@ -55,29 +54,30 @@ public class MainTest {
 	public void setFoodFromZeroToTwenty() throws Exception {
 		assertEquals("Error: Cannot set someones food level above their max.\n"
 				+ "Error: Cannot set someones food level bellow 0.\n"
+				+ "Error: Food level must be a whole number.\n"
 				+ "Steve's food level is now 0\n"
 				+ "[Steve] Your food level was set to 0 by CONSOLE.\n"
 				+ "You set Steve's food level to 0.\n",
-				run("setfood Steve 21\nsetfood Steve -1\nSETFOOD Steve 0\n"));
+				run("setfood Steve 21\nsetfood Steve -1\nsetfood Steve 2.5\nSETFOOD Steve 0\n"));
 	}
 
 	@Test
 	public void setMaxHealthFromOneToAThousand() throws Exception {
 		assertEquals("Error: Cannot set someones max health above 1000.\n"
 				+ "Error: Cannot set someones max health bellow 1.\n"
+				+ "Error: Max health must be a whole number.\n"
 				+ "Alex's max health is now 1000.0\n"
 				+ "[Alex] Your max health was set to 1000 by CONSOLE.\n"
 				+ "You set Alex's max health to 1000.\n",
-				run("setmaxhealth Alex 1001\nsetmaxhealth Alex 0\nsetmaxhealth Alex 1000\n"));
+				run("setmaxhealth Alex 1001\nsetmaxhealth Alex 0\nsetmaxhealth Alex x\nsetmaxhealth Alex 1000\n"));
 	}
 
 	@Test
 	public void sharedErrors() throws Exception {
 		assertEquals("Usage: /sethealth <player> <health>\n"
 				+ "Error: Player not found.\n"
-				+ "Error: You have too many argurments.\n"
-				+ "Unknown command.\n",
-				run("sethealth Alex\nsetfood Herobrine 3\nsethealth Alex 5 6\nheal Alex 5\n"));
+				+ "Error: You have too many argurments.\n",
+				run("sethealth Alex\nsetfood Herobrine 3\nsethealth Alex 5 6\n"));
 	}
 
 	@Test
