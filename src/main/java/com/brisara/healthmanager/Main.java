@@ -6,7 +6,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Damageable;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -44,9 +43,6 @@ public class Main extends JavaPlugin {
 						return true;
 					}
 				
-					// Max health is read through the Damageable type that the player implements.
-					Damageable dtarget = target;
-					
 					int health;
 					try {
 						health = Integer.parseInt(args[1]);
@@ -57,7 +53,7 @@ public class Main extends JavaPlugin {
 					
 					// The accepted range is 0 to the target's current max health, both ends
 					// included.
-					if(health > dtarget.getMaxHealth()) {
+					if(health > target.getMaxHealth()) {
 						sender.sendMessage(ChatColor.RED + "Error: Cannot set someones health above their max.");
 					} else if(health < 0){
 						sender.sendMessage(ChatColor.RED + "Error: Cannot set someones health bellow 0.");
