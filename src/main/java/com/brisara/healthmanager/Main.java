@@ -28,7 +28,7 @@ public class Main extends JavaPlugin {
 	public boolean onCommand(final CommandSender sender, final Command cmd, String label, final String[] args) {
 		// Command names are compared case-insensitively, and each block below runs independently.
 		if (cmd.getName().equalsIgnoreCase("sethealth")) {
-			if ((sender.hasPermission("health.set"))) {
+			if (sender.hasPermission("health.set")) {
 				// With fewer than two arguments, only the usage line is sent and no player lookup
 				// happens.
 				if (args.length < 2) {
@@ -74,7 +74,7 @@ public class Main extends JavaPlugin {
 			}
 		}
 		if (cmd.getName().equalsIgnoreCase("setfood")) {
-			if ((sender.hasPermission("health.food"))) {
+			if (sender.hasPermission("health.food")) {
 				if (args.length < 2) {
 					sender.sendMessage(ChatColor.RED + "Usage: /setfood <player> <food>");
 					return true;
@@ -116,7 +116,7 @@ public class Main extends JavaPlugin {
 			}
 		}
 		if (cmd.getName().equalsIgnoreCase("setmaxhealth")) {
-			if ((sender.hasPermission("health.max"))) {
+			if (sender.hasPermission("health.max")) {
 				if (args.length < 2) {
 					sender.sendMessage(ChatColor.RED + "Usage: /setmaxhealth <player> <maxhealth>");
 					return true;
